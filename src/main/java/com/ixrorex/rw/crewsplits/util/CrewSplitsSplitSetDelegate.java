@@ -7,7 +7,7 @@ import com.ixrorex.rw.crewsplits.MilestoneResultSet;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.utils.datetime.castor.Time;
-import com.ixrorex.utils.exception.ExceptionUtils;
+import com.ixrorex.utils.exception.ExceptionUtil;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class CrewSplitsSplitSetDelegate implements ISplitSet {
 		} catch (CrewSplitsException e) {
 			// If the expected versions cannot be determined, the error is logged with its stack
 			// trace and every CapturedResultsVersion value is returned instead.
-			logger.error(ExceptionUtils.getStackTrace(e), e);
+			logger.error(ExceptionUtil.getStackTrace(e), e);
 			List<CapturedResultsVersion> versions = CapturedResultsVersion.VALUES;
 			return versions;
 		}

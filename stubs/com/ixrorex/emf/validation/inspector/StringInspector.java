@@ -1,0 +1,13 @@
+// Stand-in for the maker's package com.ixrorex.emf.validation.inspector.
+package com.ixrorex.emf.validation.inspector;
+
+import com.ixrorex.emf.validation.Severity;
+
+import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.EAttribute;
+
+public class StringInspector extends AttributeInspector {
+	public StringInspector(String name, String description, String ownerName, ResourceLocator resourceLocator, EAttribute feature, Severity severity) {
+		super(name, description, ownerName, resourceLocator, feature, severity, String.class);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's package com.ixrorex.rw.model.regatta.
+package com.ixrorex.rw.model.regatta;
+
+public enum ApprovalStatus {
+	CANDIDATE, SELECTED, APPROVED, FINALIZED
+}
