@@ -13,8 +13,9 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
 /**
- * Dispatches on a parent and child pair. The outer switch keys on the reference's feature ID and
- * the inner one on the featureID argument. At each level only inner value 0 reaches a case method.
+ * Dispatches on a parent and child pair. The outer switch keys on the parent's class, the
+ * reference's containing class, and the inner one on the featureID argument. At each level only
+ * inner value 0 reaches a case method.
  */
 public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
 {
@@ -46,7 +47,7 @@ public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
 
     protected T doSwitch(int featureID, EReference reference)
     {
-        switch (reference.getFeatureID())
+        switch (reference.getEContainingClass().getClassifierID())
         {
             case 0: // CrewSplitsRoot parent
             {

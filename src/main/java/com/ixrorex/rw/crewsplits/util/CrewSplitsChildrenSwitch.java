@@ -67,14 +67,15 @@ public class CrewSplitsChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
 	/**
 	 * Calls the <code>caseXXX</code> method matching the reference; if it returns null, yields the default case.
 	 * <!-- begin-user-doc -->
-	 * The outer switch dispatches on the reference's feature ID, the inner one on the given feature ID.
+	 * The outer switch dispatches on the parent's class, the reference's containing class, the inner
+	 * one on the given feature ID.
 	 * <!-- end-user-doc -->
 	 * @return the result of the matching <code>caseXXX</code> call, or of the default case.
 	 * @generated
 	 */
 	@Override
 	protected T doSwitch(int featureID, EReference reference) {
-		switch (reference.getFeatureID()) {
+		switch (reference.getEContainingClass().getClassifierID()) {
 			case 0:
 				switch (featureID) {
 					case 0: {
