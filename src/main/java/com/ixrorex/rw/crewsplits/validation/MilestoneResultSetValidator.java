@@ -43,9 +43,11 @@ public class MilestoneResultSetValidator<T extends MilestoneResultSet> extends B
 	public List<Inspector> getInspectors()
 	{
 		// The list is built once, on the first call; later calls return the same list, so each add
-		// method runs at most once per validator instance.
+		// method runs at most once per validator instance. The set's own rule follows the
+		// generated inspectors.
 		if (inspectors == null) {
 			getInspectorsGen();
+			addMilestoneResultSetInpector();
 		}
 		return inspectors;
 	}
