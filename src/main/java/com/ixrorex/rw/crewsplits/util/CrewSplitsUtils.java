@@ -14,7 +14,6 @@ import com.ixrorex.rw.model.regatta.CapturedResult;
 import com.ixrorex.rw.model.regatta.CapturedResultsVersion;
 import com.ixrorex.rw.model.regatta.Race;
 import com.ixrorex.rw.model.regatta.RaceActivity;
-import com.ixrorex.rw.model.regatta.RaceCourse;
 import com.ixrorex.rw.model.regatta.RaceStatusType;
 import com.ixrorex.rw.model.regatta.RacingCrew;
 import com.ixrorex.rw.model.regatta.Regatta;
@@ -329,9 +328,8 @@ public class CrewSplitsUtils {
 		// Check for validated versions of each set
 		//
 		for (MilestoneResultSet milestoneResultSet : uncheckedMilestoneResultSets) {
-			// This runs only after all workstations are processed, because every set must be
-			// contained in its RacingCrewSplits before computeCheckedVersion reads the finalized
-			// split.
+			// This runs only after all workstations are processed, because a set finds its crew's
+			// finalized split only once it is contained in its RacingCrewSplits.
 			List<CapturedResultsVersion> expectedVersions = getExpectedVersions(milestoneResultSet);
 			CapturedResultsVersion checkedVersion = computeCheckedVersion(regatta, expectedVersions, milestoneResultSet);;
 			// computeCheckedVersion has already unset the version when it returns null. This guard
@@ -417,8 +415,7 @@ public class CrewSplitsUtils {
 
 	/**
 	 * Update the captured splits of the given MilestoneResultSet from the timing workstations
-	 * of each timing milestone on the regatta's default race course, then update the
-	 * selected version, the deltas and the order.
+	 * of its own timing milestone, then update the selected version, the deltas and the order.
 	 * 
 	 * @param regatta
 	 * @param milestoneResultSet the set to be updated
@@ -428,8 +425,7 @@ public class CrewSplitsUtils {
 	public static void updateMilestoneResultSet(Regatta regatta, MilestoneResultSet milestoneResultSet, List<CapturedResultsVersion> expectedVersions)
 	throws CrewSplitsException {
 
-		RaceCourse raceCourse = ModelUtils.getOrCreateDefaultRaceCourse(regatta);
-		List<TimingMilestone> timingMilestones = raceCourse.getTimingMilestone();
+		List<TimingMilestone> timingMilestones = Collections.singletonList(milestoneResultSet.getTimingMilestone());
 
 
 		for (TimingMilestone timingMilestone : timingMilestones) {
@@ -536,6 +532,7 @@ public class CrewSplitsUtils {
 	throws CrewSplitsException {
 
 		MilestoneResultSet milestoneResultSet = CrewSplitsFactory.eINSTANCE.createMilestoneResultSet();
+		milestoneResultSet.setTimingMilestone(timingMilestone);
 
 		// Find timing workstation for the given milestone
 		//
@@ -670,8 +667,8 @@ public class CrewSplitsUtils {
 
 		CapturedResultsVersion selectedVersion;
 
-		// getFinalizedSplit reads getRacingCrewSplits(), so the set must already be contained in a
-		// RacingCrewSplits before this is called.
+		// The finalized split is the crew's, so a set not yet contained in a RacingCrewSplits has
+		// none and gets no version here.
 		SplitType finalSplit = getFinalizedSplit(milestoneResultSet);
 		if (finalSplit != null) {
 			
@@ -777,9 +774,9 @@ public class CrewSplitsUtils {
 	public static SplitType getFinalizedSplit(MilestoneResultSet milestoneResultSet) {
 		SplitType split = null;
 
-		// The set must be contained in a RacingCrewSplits, because getRacingCrewSplits() is
-		// dereferenced. A null racing crew yields null.
-		RacingCrew racingCrew = milestoneResultSet.getRacingCrewSplits().getRacingCrew();
+		// A set outside a RacingCrewSplits, or one without a racing crew, has no finalized split.
+		RacingCrewSplits racingCrewSplits = milestoneResultSet.getRacingCrewSplits();
+		RacingCrew racingCrew = racingCrewSplits == null ? null : racingCrewSplits.getRacingCrew();
 		if (racingCrew != null) {
 			TimingMilestone timingMilestone = milestoneResultSet.getTimingMilestone();
 			SplitType finalSplit = ModelUtils.findSplitAtMilestone(racingCrew, timingMilestone, false);
