@@ -407,7 +407,7 @@ public class CrewSplitsUtils {
 			break;
 		default:
 			captureStatus = CaptureStatus.EXPECTED;
-		logger.error("Don't know how to handle SplitStatus " + captureStatus);
+		logger.error("Don't know how to handle SplitStatus " + splitStatus);
 		}
 
 		return captureStatus;
@@ -1373,8 +1373,8 @@ public class CrewSplitsUtils {
 				} // try / catch
 
 			} else {
-				// Create a checked version from the source version
-				createCheckedCapturedSplit(regatta, timingMilestone, milestoneResultSet, sourceVersion);
+				// Create a checked version from the source version and store it in the set
+				milestoneResultSet.setCapturedSplit(createCheckedCapturedSplit(regatta, timingMilestone, milestoneResultSet, sourceVersion), CapturedResultsVersion.CHECKED);
 			} // end if / else checkedCapturedSplit != null
 
 		} else {
@@ -2054,8 +2054,9 @@ public class CrewSplitsUtils {
 	 * Approve the split for a given milestone result set.
 	 * This method should only be called if all of the version are populated for the milestoneResultSet
 	 * @param milestoneResultSet
+	 * @throws CrewSplitsException when the set has no racing crew or the CHECKED copy cannot be made
 	 */
-	public static void approveMilestoneSplitSet(MilestoneResultSet milestoneResultSet)  {
+	public static void approveMilestoneSplitSet(MilestoneResultSet milestoneResultSet) throws CrewSplitsException {
 
 		// Get data capture version that is selected
 		//
@@ -2071,12 +2072,18 @@ public class CrewSplitsUtils {
 					Regatta regatta = ModelUtils.getRegatta(timingMilestone);
 
 					RacingCrew racingCrew = milestoneResultSet.getRacingCrewSplits().getRacingCrew();
+					if (racingCrew == null) {
+						throw new CrewSplitsException("SplitResult set has null racing crew");
+					}
 					Race race = racingCrew.getRace();
 
-					// Copy the selected version into the CHECKED version
+					// Copy the selected version into the CHECKED version, storing a new one in the set
 					//
 					CapturedSplit checkedCapturedSplit = 
 						createCorrespondingCheckedSplitResult(regatta, timingMilestone, race, milestoneResultSet, selectedVersion);
+					if (checkedCapturedSplit.getMilestoneResultSet() == null) {
+						milestoneResultSet.setCapturedSplit(checkedCapturedSplit, CapturedResultsVersion.CHECKED);
+					}
 
 					SplitResult splitResult = checkedCapturedSplit.getSplitResult();
 					if (splitResult != null) {
@@ -2096,6 +2103,7 @@ public class CrewSplitsUtils {
 			}
 		} catch (CrewSplitsException e) {
 			logger.error(ExceptionUtil.getStackTrace(e), e);
+			throw e;
 		}
 	}
 

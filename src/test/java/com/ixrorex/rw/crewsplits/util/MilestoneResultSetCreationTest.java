@@ -2,6 +2,7 @@ package com.ixrorex.rw.crewsplits.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.ixrorex.rw.crewsplits.CrewSplitsFactory;
 import com.ixrorex.rw.crewsplits.MilestoneResultSet;
@@ -55,5 +56,18 @@ public class MilestoneResultSetCreationTest {
 		assertEquals(new Time(215340), set.getCapturedSplit(CapturedResultsVersion.FIRST_BACKUP).getSplitResult().getTime());
 		assertEquals(new Time(40), set.getPrimaryToFirstBackupDeltaTime());
 		assertEquals(2, set.getCapturedSplit().size());
+	}
+
+	@Test
+	public void aSetWithoutACheckedSplitKeepsTheCheckedCopy() throws CrewSplitsException {
+		MilestoneResultSet finish = CrewSplitsUtils.findOrCreateMilestoneResultSet(racingCrewSplits, milestones.get(1), 1);
+		CrewSplitsUtils.updateCheckedCapturedSplit(regatta, finish, CapturedResultsVersion.PRIMARY);
+		assertEquals(new Time(430500), finish.getCapturedSplit(CapturedResultsVersion.CHECKED).getSplitResult().getTime());
+
+		MilestoneResultSet at1000 = CrewSplitsUtils.findOrCreateMilestoneResultSet(racingCrewSplits, milestones.get(0), 1);
+		at1000.setSelectedSplitResultVersion(CapturedResultsVersion.FIRST_BACKUP);
+		CrewSplitsUtils.approveMilestoneSplitSet(at1000);
+		assertEquals(new Time(215340), at1000.getCapturedSplit(CapturedResultsVersion.CHECKED).getSplitResult().getTime());
+		assertTrue(CrewSplitsUtils.hasCheckedAndApprovedSplit(at1000));
 	}
 }
