@@ -37,16 +37,16 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 	private EDataType timeEDataType = null;
 	private EDataType crewSplitsExceptionEDataType = null;
 	private CrewSplitsPackageImpl() {
-		// The same namespace URI string is used in init(), in setNsURI and in createResource. All
-		// of them must stay identical, or lookups by URI will not find this package.
-		super("http:///www.ixrorex.com/crewsplits/1.0.0", CrewSplitsFactory.eINSTANCE);
+		// init(), setNsURI and createResource use the same eNS_URI, so lookups by URI find this
+		// package.
+		super(eNS_URI, CrewSplitsFactory.eINSTANCE);
 	}
 	private static boolean isInited = false;
 	public static CrewSplitsPackage init() {
 		// Once the flag is set, this returns whatever the registry holds under the URI. That is
 		// null until the put at the end of the first run.
-		if (isInited) return (CrewSplitsPackage)EPackage.Registry.INSTANCE.getEPackage("http:///www.ixrorex.com/crewsplits/1.0.0");
-		Object registeredCrewSplitsPackage = EPackage.Registry.INSTANCE.get("http:///www.ixrorex.com/crewsplits/1.0.0");
+		if (isInited) return (CrewSplitsPackage)EPackage.Registry.INSTANCE.getEPackage(CrewSplitsPackage.eNS_URI);
+		Object registeredCrewSplitsPackage = EPackage.Registry.INSTANCE.get(CrewSplitsPackage.eNS_URI);
 		// Reuses an instance already registered under the URI. If the registry holds anything
 		// else, such as a descriptor, a new instance is built.
 		CrewSplitsPackageImpl theCrewSplitsPackage = registeredCrewSplitsPackage instanceof CrewSplitsPackageImpl ? (CrewSplitsPackageImpl)registeredCrewSplitsPackage : new CrewSplitsPackageImpl();
@@ -64,7 +64,7 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		// Freezing comes after all contents are set, so nothing may change this metadata later.
 		theCrewSplitsPackage.freeze();
 		// Registering here is what lets later init() calls and URI lookups return this instance.
-		EPackage.Registry.INSTANCE.put("http:///www.ixrorex.com/crewsplits/1.0.0", theCrewSplitsPackage);
+		EPackage.Registry.INSTANCE.put(CrewSplitsPackage.eNS_URI, theCrewSplitsPackage);
 		return theCrewSplitsPackage;
 	}
 	public EClass getCrewSplitsRoot() {
@@ -133,7 +133,7 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		return (EAttribute)milestoneResultSetEClass.getEStructuralFeatures().get(7);
 	}
 	/**
-	 * Index 8 is a reference sitting among attributes, following the creation order at 179.
+	 * Index 8 is a reference among attributes, in the creation order of createPackageContents.
 	 */
 	public EReference getMilestoneResultSet_RacingCrewSplits() {
 		return (EReference)milestoneResultSetEClass.getEStructuralFeatures().get(8);
@@ -182,42 +182,42 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		if (isCreated) return;
 		isCreated = true;
 		// classifier IDs and per-class feature IDs, in model order
-		crewSplitsRootEClass = createEClass(0);
+		crewSplitsRootEClass = createEClass(CREW_SPLITS_ROOT);
 		// Feature IDs restart at 0 within each class.
-		createEReference(crewSplitsRootEClass, 0);
-		raceSplitsEClass = createEClass(1);
-		createEReference(raceSplitsEClass, 0);
-		createEReference(raceSplitsEClass, 1);
-		createEReference(raceSplitsEClass, 2);
-		racingCrewSplitsEClass = createEClass(2);
-		createEReference(racingCrewSplitsEClass, 0);
-		createEAttribute(racingCrewSplitsEClass, 1);
-		createEReference(racingCrewSplitsEClass, 2);
-		createEReference(racingCrewSplitsEClass, 3);
-		milestoneResultSetEClass = createEClass(3);
-		createEReference(milestoneResultSetEClass, 0);
-		createEReference(milestoneResultSetEClass, 1);
-		createEAttribute(milestoneResultSetEClass, 2);
-		createEAttribute(milestoneResultSetEClass, 3);
-		createEAttribute(milestoneResultSetEClass, 4);
-		createEAttribute(milestoneResultSetEClass, 5);
-		createEAttribute(milestoneResultSetEClass, 6);
-		createEAttribute(milestoneResultSetEClass, 7);
-		// This must stay a reference, because the getter at 116 casts index 8 to EReference.
-		createEReference(milestoneResultSetEClass, 8);
-		createEAttribute(milestoneResultSetEClass, 9);
-		createEAttribute(milestoneResultSetEClass, 10);
-		createEAttribute(milestoneResultSetEClass, 11);
-		capturedSplitEClass = createEClass(4);
-		createEReference(capturedSplitEClass, 0);
-		createEAttribute(capturedSplitEClass, 1);
-		createEAttribute(capturedSplitEClass, 2);
-		createEReference(capturedSplitEClass, 3);
+		createEReference(crewSplitsRootEClass, CREW_SPLITS_ROOT__RACE_SPLITS);
+		raceSplitsEClass = createEClass(RACE_SPLITS);
+		createEReference(raceSplitsEClass, RACE_SPLITS__RACING_CREW_SPLITS);
+		createEReference(raceSplitsEClass, RACE_SPLITS__RACE);
+		createEReference(raceSplitsEClass, RACE_SPLITS__CREW_SPLIT_ROOT);
+		racingCrewSplitsEClass = createEClass(RACING_CREW_SPLITS);
+		createEReference(racingCrewSplitsEClass, RACING_CREW_SPLITS__MILESTONE_RESULT_SET);
+		createEAttribute(racingCrewSplitsEClass, RACING_CREW_SPLITS__BOW_NUMBER);
+		createEReference(racingCrewSplitsEClass, RACING_CREW_SPLITS__RACING_CREW);
+		createEReference(racingCrewSplitsEClass, RACING_CREW_SPLITS__RACE_SPLITS);
+		milestoneResultSetEClass = createEClass(MILESTONE_RESULT_SET);
+		createEReference(milestoneResultSetEClass, MILESTONE_RESULT_SET__CAPTURED_SPLIT);
+		createEReference(milestoneResultSetEClass, MILESTONE_RESULT_SET__TIMING_MILESTONE);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__COMMENT);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__ORDER);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__PRIMARY_TO_FIRST_BACKUP_DELTA_TIME);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__PRIMARY_TO_SECOND_BACKUP_DELTA_TIME);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__FIRST_BACKUP_TO_SECOND_BACKUP_DELTA_TIME);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__SELECTED_SPLIT_RESULT_VERSION);
+		// This must stay a reference, because getMilestoneResultSet_RacingCrewSplits casts index 8 to EReference.
+		createEReference(milestoneResultSetEClass, MILESTONE_RESULT_SET__RACING_CREW_SPLITS);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__PRIMARY_TOLERANCE);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__FIRST_BACKUP_TOLERANCE);
+		createEAttribute(milestoneResultSetEClass, MILESTONE_RESULT_SET__SECOND_BACKUP_TOLERANCE);
+		capturedSplitEClass = createEClass(CAPTURED_SPLIT);
+		createEReference(capturedSplitEClass, CAPTURED_SPLIT__SPLIT_RESULT);
+		createEAttribute(capturedSplitEClass, CAPTURED_SPLIT__VERSION);
+		createEAttribute(capturedSplitEClass, CAPTURED_SPLIT__STATUS);
+		createEReference(capturedSplitEClass, CAPTURED_SPLIT__MILESTONE_RESULT_SET);
 		// The enum and data types continue the classifier numbering after the five classes: 5, 6
 		// and 7.
-		splitStatusEEnum = createEEnum(5);
-		timeEDataType = createEDataType(6);
-		crewSplitsExceptionEDataType = createEDataType(7);
+		splitStatusEEnum = createEEnum(SPLIT_STATUS);
+		timeEDataType = createEDataType(TIME);
+		crewSplitsExceptionEDataType = createEDataType(CREW_SPLITS_EXCEPTION);
 	}
 	private boolean isInitialized = false;
 	/**
@@ -226,12 +226,12 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 	public void initializePackageContents() {
 		if (isInitialized) return;
 		isInitialized = true;
-		setName("crewsplits");
-		setNsPrefix("crewsplits");
-		setNsURI("http:///www.ixrorex.com/crewsplits/1.0.0");
+		setName(eNAME);
+		setNsPrefix(eNS_PREFIX);
+		setNsURI(eNS_URI);
 		// This resolves RegattaPackage under its own URI. It relies on init() having loaded that
 		// package first, because the result is dereferenced without a check.
-		RegattaPackage theRegattaPackage = (RegattaPackage)EPackage.Registry.INSTANCE.getEPackage("http://www.rowtown.org/RML/1.4.0");
+		RegattaPackage theRegattaPackage = (RegattaPackage)EPackage.Registry.INSTANCE.getEPackage(RegattaPackage.eNS_URI);
 		initEClass(crewSplitsRootEClass, CrewSplitsRoot.class, "CrewSplitsRoot", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// Containment with opposite crewSplitRoot. An upper bound of -1 means unbounded, and
 		// contained children are not proxy-resolved.
@@ -241,7 +241,7 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		// A cross-package, non-containment link with no opposite, so Race holds no back-pointer.
 		// Proxies are resolved because the target may live in another resource.
 		initEReference(getRaceSplits_Race(), theRegattaPackage.getRace(), null, "race", null, 0, 1, RaceSplits.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// This is the container end of the containment at 201. Keep both opposites in step when
+		// This is the container end of the root's raceSplits containment above. Keep both opposites in step when
 		// renaming either one.
 		initEReference(getRaceSplits_CrewSplitRoot(), this.getCrewSplitsRoot(), this.getCrewSplitsRoot_RaceSplits(), "crewSplitRoot", null, 0, 1, RaceSplits.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEClass(racingCrewSplitsEClass, RacingCrewSplits.class, "RacingCrewSplits", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
@@ -254,7 +254,7 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		initEReference(getMilestoneResultSet_TimingMilestone(), theRegattaPackage.getTimingMilestone(), null, "timingMilestone", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getMilestoneResultSet_Comment(), ecorePackage.getEString(), "comment", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getMilestoneResultSet_Order(), ecorePackage.getEInt(), "order", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		// The delta times use RegattaPackage's Time type, not the Time data type declared at 241.
+		// The delta times use RegattaPackage's Time type, not this package's own Time data type.
 		initEAttribute(getMilestoneResultSet_PrimaryToFirstBackupDeltaTime(), theRegattaPackage.getTime(), "primaryToFirstBackupDeltaTime", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getMilestoneResultSet_PrimaryToSecondBackupDeltaTime(), theRegattaPackage.getTime(), "primaryToSecondBackupDeltaTime", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getMilestoneResultSet_FirstBackupToSecondBackupDeltaTime(), theRegattaPackage.getTime(), "firstBackupToSecondBackupDeltaTime", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
@@ -266,7 +266,7 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		initEAttribute(getMilestoneResultSet_FirstBackupTolerance(), ecorePackage.getEDouble(), "firstBackupTolerance", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getMilestoneResultSet_SecondBackupTolerance(), ecorePackage.getEDouble(), "secondBackupTolerance", null, 0, 1, MilestoneResultSet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		// Both operations declare CrewSplitsException, which is why that exception is modelled as
-		// a data type at 242.
+		// a data type.
 		EOperation op = addEOperation(milestoneResultSetEClass, this.getCapturedSplit(), "getCapturedSplit", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, theRegattaPackage.getCapturedResultsVersion(), "version", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEException(op, this.getCrewSplitsException());
@@ -291,6 +291,6 @@ public class CrewSplitsPackageImpl extends EPackageImpl implements CrewSplitsPac
 		initEDataType(crewSplitsExceptionEDataType, CrewSplitsException.class, "CrewSplitsException", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
 		// Puts the package into a resource under its namespace URI, so references to its contents
 		// resolve by that URI.
-		createResource("http:///www.ixrorex.com/crewsplits/1.0.0");
+		createResource(eNS_URI);
 	}
 }

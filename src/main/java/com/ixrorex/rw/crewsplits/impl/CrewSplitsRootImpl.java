@@ -30,8 +30,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 		// The list is created on first access. eIsSet reads the field directly so that a query
 		// does not create it.
 		if (raceSplits == null) {
-			// feature 0 here (raceSplits), inverse feature 2 on RaceSplits (crewSplitRoot)
-			raceSplits = new EObjectContainmentWithInverseEList<RaceSplits>(RaceSplits.class, this, 0, 2);
+			raceSplits = new EObjectContainmentWithInverseEList<RaceSplits>(RaceSplits.class, this, CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS, CrewSplitsPackage.RACE_SPLITS__CREW_SPLIT_ROOT);
 		}
 		return raceSplits;
 	}
@@ -39,7 +38,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
 				// Reached when a RaceSplits sets its crewSplitRoot. basicAdd inserts without
 				// calling back into the other end, which is already being updated.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getRaceSplits()).basicAdd(otherEnd, msgs);
@@ -49,7 +48,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
 				// This is the counterpart of the add above, when a RaceSplits leaves this root.
 				return ((InternalEList<?>)getRaceSplits()).basicRemove(otherEnd, msgs);
 		}
@@ -58,7 +57,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
 				return getRaceSplits();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -67,7 +66,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
 				// Clearing first detaches the old children. newValue must be a collection of
 				// RaceSplits, or the cast fails.
 				getRaceSplits().clear();
@@ -79,7 +78,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
 				getRaceSplits().clear();
 				return;
 		}
@@ -88,7 +87,7 @@ public class CrewSplitsRootImpl extends EObjectImpl implements CrewSplitsRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
 				// A list that was never created, or is empty, counts as unset.
 				return raceSplits != null && !raceSplits.isEmpty();
 		}

@@ -286,8 +286,7 @@ public class MilestoneResultSetImpl extends EObjectImpl implements MilestoneResu
 	 */
 	public EList<CapturedSplit> getCapturedSplit() {
 		if (capturedSplit == null) {
-			// inverse feature 3 is the captured split's reference back to this set
-			capturedSplit = new EObjectContainmentWithInverseEList<CapturedSplit>(CapturedSplit.class, this, CrewSplitsPackage.MILESTONE_RESULT_SET__CAPTURED_SPLIT, 3);
+			capturedSplit = new EObjectContainmentWithInverseEList<CapturedSplit>(CapturedSplit.class, this, CrewSplitsPackage.MILESTONE_RESULT_SET__CAPTURED_SPLIT, CrewSplitsPackage.CAPTURED_SPLIT__MILESTONE_RESULT_SET);
 		}
 		return capturedSplit;
 	}
@@ -514,7 +513,7 @@ public class MilestoneResultSetImpl extends EObjectImpl implements MilestoneResu
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRacingCrewSplits != null)
-				msgs = ((InternalEObject)newRacingCrewSplits).eInverseAdd(this, 0, RacingCrewSplits.class, msgs);
+				msgs = ((InternalEObject)newRacingCrewSplits).eInverseAdd(this, CrewSplitsPackage.RACING_CREW_SPLITS__MILESTONE_RESULT_SET, RacingCrewSplits.class, msgs);
 			msgs = basicSetRacingCrewSplits(newRacingCrewSplits, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -699,7 +698,7 @@ public class MilestoneResultSetImpl extends EObjectImpl implements MilestoneResu
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
 			case CrewSplitsPackage.MILESTONE_RESULT_SET__RACING_CREW_SPLITS:
-				return eInternalContainer().eInverseRemove(this, 0, RacingCrewSplits.class, msgs);
+				return eInternalContainer().eInverseRemove(this, CrewSplitsPackage.RACING_CREW_SPLITS__MILESTONE_RESULT_SET, RacingCrewSplits.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}

@@ -65,7 +65,7 @@ public class CrewSplitsArraySwitch<T>
     {
         switch (classifierID)
         {
-            case 0: // CrewSplitsRoot
+            case CrewSplitsPackage.CREW_SPLITS_ROOT:
             {
                 // Copying into a list lets toArray build an array of the case's own type. Casting
                 // the EObject[] itself would fail.
@@ -79,7 +79,7 @@ public class CrewSplitsArraySwitch<T>
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 1: // RaceSplits
+            case CrewSplitsPackage.RACE_SPLITS:
             {
                 List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
                 RaceSplits[] raceSplitsArray = eObjectList.toArray(new RaceSplits[0]);
@@ -87,7 +87,7 @@ public class CrewSplitsArraySwitch<T>
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 2: // RacingCrewSplits
+            case CrewSplitsPackage.RACING_CREW_SPLITS:
             {
                 List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
                 RacingCrewSplits[] racingCrewSplitsArray = eObjectList.toArray(new RacingCrewSplits[0]);
@@ -95,7 +95,7 @@ public class CrewSplitsArraySwitch<T>
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 3: // MilestoneResultSet
+            case CrewSplitsPackage.MILESTONE_RESULT_SET:
             {
                 List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
                 MilestoneResultSet[] milestoneResultSetArray = eObjectList.toArray(new MilestoneResultSet[0]);
@@ -103,7 +103,7 @@ public class CrewSplitsArraySwitch<T>
                 if (result == null) result = defaultCase(theEObjects);
                 return result;
             }
-            case 4: // CapturedSplit
+            case CrewSplitsPackage.CAPTURED_SPLIT:
             {
                 List<EObject> eObjectList = new ArrayList<EObject>(Arrays.asList(theEObjects));
                 CapturedSplit[] capturedSplitArray = eObjectList.toArray(new CapturedSplit[0]);

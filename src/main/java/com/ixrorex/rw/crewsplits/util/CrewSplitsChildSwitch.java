@@ -15,7 +15,7 @@ import org.eclipse.emf.ecore.EReference;
 /**
  * Dispatches on a parent and child pair. The outer switch keys on the parent's class, the
  * reference's containing class, and the inner one on the featureID argument. At each level only
- * inner value 0 reaches a case method.
+ * the parent's containment reference reaches a case method.
  */
 public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
 {
@@ -49,11 +49,11 @@ public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
     {
         switch (reference.getEContainingClass().getClassifierID())
         {
-            case 0: // CrewSplitsRoot parent
+            case CrewSplitsPackage.CREW_SPLITS_ROOT:
             {
                 switch (featureID)
                 {
-                    case 0:
+                    case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS:
                     {
                         CrewSplitsRoot crewSplitsRoot = (CrewSplitsRoot) parent;
                         RaceSplits oneChild = (RaceSplits) getChild();
@@ -66,11 +66,11 @@ public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
                     default: return defaultCase(reference);
                 }
             }
-            case 1: // RaceSplits parent
+            case CrewSplitsPackage.RACE_SPLITS:
             {
                 switch (featureID)
                 {
-                    case 0:
+                    case CrewSplitsPackage.RACE_SPLITS__RACING_CREW_SPLITS:
                     {
                         RaceSplits raceSplits = (RaceSplits) parent;
                         RacingCrewSplits oneChild = (RacingCrewSplits) getChild();
@@ -81,11 +81,11 @@ public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
                     default: return defaultCase(reference);
                 }
             }
-            case 2: // RacingCrewSplits parent
+            case CrewSplitsPackage.RACING_CREW_SPLITS:
             {
                 switch (featureID)
                 {
-                    case 0:
+                    case CrewSplitsPackage.RACING_CREW_SPLITS__MILESTONE_RESULT_SET:
                     {
                         RacingCrewSplits racingCrewSplits = (RacingCrewSplits) parent;
                         MilestoneResultSet oneChild = (MilestoneResultSet) getChild();
@@ -96,11 +96,11 @@ public class CrewSplitsChildSwitch<T> extends FeatureSwitch<T, EReference>
                     default: return defaultCase(reference);
                 }
             }
-            case 3: // MilestoneResultSet parent
+            case CrewSplitsPackage.MILESTONE_RESULT_SET:
             {
                 switch (featureID)
                 {
-                    case 0:
+                    case CrewSplitsPackage.MILESTONE_RESULT_SET__CAPTURED_SPLIT:
                     {
                         MilestoneResultSet milestoneResultSet = (MilestoneResultSet) parent;
                         CapturedSplit oneChild = (CapturedSplit) getChild();

@@ -76,9 +76,9 @@ public class CrewSplitsChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
 	@Override
 	protected T doSwitch(int featureID, EReference reference) {
 		switch (reference.getEContainingClass().getClassifierID()) {
-			case 0:
+			case CrewSplitsPackage.CREW_SPLITS_ROOT:
 				switch (featureID) {
-					case 0: {
+					case CrewSplitsPackage.CREW_SPLITS_ROOT__RACE_SPLITS: {
 						CrewSplitsRoot crewSplitsRoot = (CrewSplitsRoot)parent;
 						EList<RaceSplits> raceSplitsChildren = (EList<RaceSplits>)(Object)getChildren();
 						T result = caseCrewSplitsRootRaceSplits(crewSplitsRoot, raceSplitsChildren);
@@ -87,9 +87,9 @@ public class CrewSplitsChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
 					}
 				}
 				break;
-			case 1:
+			case CrewSplitsPackage.RACE_SPLITS:
 				switch (featureID) {
-					case 0: {
+					case CrewSplitsPackage.RACE_SPLITS__RACING_CREW_SPLITS: {
 						RaceSplits raceSplits = (RaceSplits)parent;
 						EList<RacingCrewSplits> racingCrewSplitsChildren = (EList<RacingCrewSplits>)(Object)getChildren();
 						T result = caseRaceSplitsRacingCrewSplits(raceSplits, racingCrewSplitsChildren);
@@ -98,9 +98,9 @@ public class CrewSplitsChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
 					}
 				}
 				break;
-			case 2:
+			case CrewSplitsPackage.RACING_CREW_SPLITS:
 				switch (featureID) {
-					case 0: {
+					case CrewSplitsPackage.RACING_CREW_SPLITS__MILESTONE_RESULT_SET: {
 						RacingCrewSplits racingCrewSplits = (RacingCrewSplits)parent;
 						EList<MilestoneResultSet> milestoneResultSetChildren = (EList<MilestoneResultSet>)(Object)getChildren();
 						T result = caseRacingCrewSplitsMilestoneResultSet(racingCrewSplits, milestoneResultSetChildren);
@@ -109,9 +109,9 @@ public class CrewSplitsChildrenSwitch<T> extends FeatureSwitch<T, EReference> {
 					}
 				}
 				break;
-			case 3:
+			case CrewSplitsPackage.MILESTONE_RESULT_SET:
 				switch (featureID) {
-					case 0: {
+					case CrewSplitsPackage.MILESTONE_RESULT_SET__CAPTURED_SPLIT: {
 						MilestoneResultSet milestoneResultSet = (MilestoneResultSet)parent;
 						EList<CapturedSplit> capturedSplitChildren = (EList<CapturedSplit>)(Object)getChildren();
 						T result = caseMilestoneResultSetCapturedSplit(milestoneResultSet, capturedSplitChildren);

@@ -70,31 +70,31 @@ public class CrewSplitsSwitch<T> extends Switch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case CrewSplitsPackage.CREW_SPLITS_ROOT: {
 				CrewSplitsRoot crewSplitsRoot = (CrewSplitsRoot)theEObject;
 				T result = caseCrewSplitsRoot(crewSplitsRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case CrewSplitsPackage.RACE_SPLITS: {
 				RaceSplits raceSplits = (RaceSplits)theEObject;
 				T result = caseRaceSplits(raceSplits);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case CrewSplitsPackage.RACING_CREW_SPLITS: {
 				RacingCrewSplits racingCrewSplits = (RacingCrewSplits)theEObject;
 				T result = caseRacingCrewSplits(racingCrewSplits);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case CrewSplitsPackage.MILESTONE_RESULT_SET: {
 				MilestoneResultSet milestoneResultSet = (MilestoneResultSet)theEObject;
 				T result = caseMilestoneResultSet(milestoneResultSet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case CrewSplitsPackage.CAPTURED_SPLIT: {
 				CapturedSplit capturedSplit = (CapturedSplit)theEObject;
 				T result = caseCapturedSplit(capturedSplit);
 				if (result == null) result = defaultCase(theEObject);
