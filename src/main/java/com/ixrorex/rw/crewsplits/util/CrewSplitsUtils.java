@@ -193,7 +193,6 @@ public class CrewSplitsUtils {
 		RaceSplits raceSplits = CrewSplitsFactory.eINSTANCE.createRaceSplits();
 		raceSplits.setRace(race);
 		crewSplitsRoot.getRaceSplits().add(raceSplits);
-		List<Race> races = Collections.singletonList(race);
 		return crewSplitsRoot;
 	}
 
@@ -331,7 +330,7 @@ public class CrewSplitsUtils {
 			// This runs only after all workstations are processed, because a set finds its crew's
 			// finalized split only once it is contained in its RacingCrewSplits.
 			List<CapturedResultsVersion> expectedVersions = getExpectedVersions(milestoneResultSet);
-			CapturedResultsVersion checkedVersion = computeCheckedVersion(regatta, expectedVersions, milestoneResultSet);;
+			CapturedResultsVersion checkedVersion = computeCheckedVersion(regatta, expectedVersions, milestoneResultSet);
 			// computeCheckedVersion has already unset the version when it returns null. This guard
 			// keeps it unset.
 			if (checkedVersion != null) {
@@ -514,7 +513,7 @@ public class CrewSplitsUtils {
 			//
 			if (milestoneResultSet.getSelectedSplitResultVersion() == null) {
 
-				CapturedResultsVersion selectedVersion = computeCheckedVersion(regatta, expectedVersions, milestoneResultSet);;
+				CapturedResultsVersion selectedVersion = computeCheckedVersion(regatta, expectedVersions, milestoneResultSet);
 				milestoneResultSet.setSelectedSplitResultVersion(selectedVersion);
 			}
 
@@ -621,7 +620,7 @@ public class CrewSplitsUtils {
 		// A version the user already selected takes precedence over the computed one.
 		CapturedResultsVersion checkedVersion = milestoneResultSet.getSelectedSplitResultVersion();
 		if (checkedVersion == null) {
-			checkedVersion = computeCheckedVersion(regatta, timingMilestone.getExpectedVersions(), milestoneResultSet);;
+			checkedVersion = computeCheckedVersion(regatta, timingMilestone.getExpectedVersions(), milestoneResultSet);
 		}
 
 		if (checkedVersion != null) {
@@ -1639,7 +1638,6 @@ public class CrewSplitsUtils {
 
 		if (milestoneResultSet == null) {
 			Regatta regatta = timingMilestone.getRaceCourse().getVenue().getRegatta();
-			racingCrewSplits.getRaceSplits();
 
 			// The bow number is used only when a new set has to be created. A new set is appended
 			// to racingCrewSplits.
