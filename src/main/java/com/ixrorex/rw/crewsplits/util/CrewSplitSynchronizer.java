@@ -56,9 +56,9 @@ public class CrewSplitSynchronizer
             }
         }
         logger.debug("Inserting " + setsToInsert.size() + " MilestoneResultSets");
-        for (RacingCrewSplits desiredMilestoneResultSet : setsToInsert)
+        for (RacingCrewSplits desiredRacingCrewSplits : setsToInsert)
         {
-            current.getRacingCrewSplits().add(desiredMilestoneResultSet);
+            current.getRacingCrewSplits().add(desiredRacingCrewSplits);
         }
         
         // All that remains in both lists is a one to one mapping of crews, but a synch still may be needed

@@ -30,7 +30,7 @@ public class CrewSplitsSplitSetDelegate implements ISplitSet {
 	/**
 	 * Reference to the root of the crew splits model.
 	 */
-	CrewSplitsRoot raceSplits;
+	CrewSplitsRoot crewSplitsRoot;
 
 	/**
 	 * Constructor.
@@ -53,7 +53,7 @@ public class CrewSplitsSplitSetDelegate implements ISplitSet {
 
 		// Resolved once at construction by walking from the result set to its crew splits, then to
 		// the race splits, then to the root.
-		raceSplits = milestoneResultSet.getRacingCrewSplits().getRaceSplits().getCrewSplitRoot();
+		crewSplitsRoot = milestoneResultSet.getRacingCrewSplits().getRaceSplits().getCrewSplitRoot();
 	}
 
 	/**

@@ -92,7 +92,7 @@ public class CrewSplitsUtils {
 	public static List<MilestoneResultSet> getValidatedMilestoneResultSets(
 			List<MilestoneResultSet> allMilestoneResultSets, Regatta regatta,
 			TimingMilestone timingMilestone) {
-		List<MilestoneResultSet> milestoneResultSetsToDelete = new
+		List<MilestoneResultSet> checkedMilestoneResultSets = new
 		ArrayList<MilestoneResultSet>();
 		// Finding the CHECKED workstation creates it when absent. The input list is not modified.
 		TimingWorkstation timingWorkstation = SplitUtils.findOrCreateTimingWorkstation(regatta, timingMilestone, CapturedResultsVersion.CHECKED);
@@ -102,10 +102,10 @@ public class CrewSplitsUtils {
 			// The CHECKED workstation is searched for each set's bow number. The returned list
 			// keeps the input order.
 			if (isChecked(timingWorkstation, racingCrewSplits.getBowNumber())) {
-				milestoneResultSetsToDelete.add(milestoneResultSet);
+				checkedMilestoneResultSets.add(milestoneResultSet);
 			}
 		}
-		return milestoneResultSetsToDelete;
+		return checkedMilestoneResultSets;
 	}
 
 	/**
@@ -913,11 +913,11 @@ public class CrewSplitsUtils {
 					if (milestoneResultSet.getCapturedSplit(CapturedResultsVersion.FIRST_BACKUP) != null) {
 						SplitResult backup1SplitResult = milestoneResultSet.getCapturedSplit(CapturedResultsVersion.FIRST_BACKUP).getSplitResult();
 						if (backup1SplitResult != null) {
-							int primaryOrder =
+							int backup1Order =
 								backup1SplitResult.getTimingWorkstation().getSequentialSplits().indexOf(backup1SplitResult);
 							if (currentOrder == -1) {
-								currentOrder = primaryOrder;
-							} else if (primaryOrder != currentOrder) {
+								currentOrder = backup1Order;
+							} else if (backup1Order != currentOrder) {
 								isOrderMatching = false;
 							}
 						} // end if
@@ -930,11 +930,11 @@ public class CrewSplitsUtils {
 					if (milestoneResultSet.getCapturedSplit(CapturedResultsVersion.SECOND_BACKUP) != null) {
 						SplitResult backup2SplitResult = milestoneResultSet.getCapturedSplit(CapturedResultsVersion.SECOND_BACKUP).getSplitResult();
 						if (backup2SplitResult != null) {
-							int primaryOrder =
+							int backup2Order =
 								backup2SplitResult.getTimingWorkstation().getSequentialSplits().indexOf(backup2SplitResult);
 							if (currentOrder == -1) {
-								currentOrder = primaryOrder;
-							} else if (primaryOrder != currentOrder) {
+								currentOrder = backup2Order;
+							} else if (backup2Order != currentOrder) {
 								isOrderMatching = false;
 							}
 						} // end if
@@ -1183,11 +1183,11 @@ public class CrewSplitsUtils {
 						if (milestoneResultSet.getCapturedSplit(CapturedResultsVersion.FIRST_BACKUP) != null) {
 							SplitResult backup1SplitResult = milestoneResultSet.getCapturedSplit(CapturedResultsVersion.FIRST_BACKUP).getSplitResult();
 							if (backup1SplitResult != null) {
-								int primaryOrder =
+								int backup1Order =
 									backup1SplitResult.getTimingWorkstation().getSequentialSplits().indexOf(backup1SplitResult);
 								if (currentOrder == -1) {
-									currentOrder = primaryOrder;
-								} else if (primaryOrder != currentOrder) {
+									currentOrder = backup1Order;
+								} else if (backup1Order != currentOrder) {
 									isOrderMatching = false;
 								}
 							} // end if
@@ -1200,11 +1200,11 @@ public class CrewSplitsUtils {
 						if (milestoneResultSet.getCapturedSplit(CapturedResultsVersion.SECOND_BACKUP) != null) {
 							SplitResult backup2SplitResult = milestoneResultSet.getCapturedSplit(CapturedResultsVersion.SECOND_BACKUP).getSplitResult();
 							if (backup2SplitResult != null) {
-								int primaryOrder =
+								int backup2Order =
 									backup2SplitResult.getTimingWorkstation().getSequentialSplits().indexOf(backup2SplitResult);
 								if (currentOrder == -1) {
-									currentOrder = primaryOrder;
-								} else if (primaryOrder != currentOrder) {
+									currentOrder = backup2Order;
+								} else if (backup2Order != currentOrder) {
 									isOrderMatching = false;
 								}
 							} // end if
